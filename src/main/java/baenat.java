@@ -2,6 +2,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -134,6 +136,8 @@ public class baenat extends MIDlet {
     		requested = platformRequest("http://mobile-site.example");
 		} catch (ConnectionNotFoundException e) {
 			e.printStackTrace();
+			// The phone cannot open the link: say so, then come back to pnScreen
+			display.setCurrent(new Alert(null, "The link could not be opened.", null, AlertType.ERROR), pnScreen);
 		}
     } 
 
