@@ -7,9 +7,9 @@ class Pn extends Canvas
 baenat midlet;
 
 private Image xxx;
-    private Image vas;
+    private Image fireHint;
     
-    private Image baak;
+    private Image backHint;
 
   private Image vm;
 public static int KEY_SOFT_LEFT = -6;
@@ -39,8 +39,8 @@ try {
 	
         vm= Image.createImage("/ag");
 
-   baak=Image.createImage("/dcbak");
-        vas=Image.createImage("/dcdc");
+   backHint=Image.createImage("/dcbak");
+        fireHint=Image.createImage("/dcdc");
 
         xxx=Image.createImage("/bgbgbg");
 
@@ -86,18 +86,18 @@ g.drawImage(vm,getWidth()/2,getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
 // Screens at least 240 wide use 240x320 coordinates. Narrower ones use a layout centred on x=88,
 // half of 176.
 if(getWidth()>=240){
-        g.drawImage(vas,120,311,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(fireHint,120,311,Graphics.VCENTER|Graphics.HCENTER);
     }
 else if(getWidth()<240){
-        g.drawImage(vas,88,195,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(fireHint,88,195,Graphics.VCENTER|Graphics.HCENTER);
     }
 
 
 if(getWidth()>=240){
-        g.drawImage(baak,218,311,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,218,311,Graphics.VCENTER|Graphics.HCENTER);
     }
 else if(getWidth()<240){
-        g.drawImage(baak,158,195,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,158,195,Graphics.VCENTER|Graphics.HCENTER);
     }
 
 }

@@ -17,7 +17,7 @@ public int twr=1;
  * Top of the page on the screen: 0 at its top, down to getHeight() less the page height.
  */
 int yy;
-private Image bakk;
+private Image backHint;
 private Image[] pg=new Image[17];
 
 public Sub(baenat m)
@@ -26,7 +26,7 @@ setFullScreenMode(true);
 midlet= m;
 
 try {
-bakk =Image.createImage("/dcbak");
+backHint =Image.createImage("/dcbak");
 for(int i=0;i<17;i++){pg[i]=Image.createImage("/t"+(i+1));}
 }
 catch (Exception ex) {
@@ -49,10 +49,10 @@ g.fillRect(0,0,240,320);
 g.drawImage(pg[twr-1], getWidth()/2, yy, Graphics.TOP|Graphics.HCENTER);
 
 if(getWidth()>=240){
-        g.drawImage(bakk,218,311,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,218,311,Graphics.VCENTER|Graphics.HCENTER);
     }
 else if(getWidth()<240){
-        g.drawImage(bakk,158,195,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,158,195,Graphics.VCENTER|Graphics.HCENTER);
     }
 }
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Full-screen canvas with right-aligned text lines and the bakk image. Unmapped keys other than -6
+ * Full-screen canvas with right-aligned text lines and the backHint image. Unmapped keys other than -6
  * call baktmm.
  */
 class Th extends Canvas
@@ -12,7 +12,7 @@ class Th extends Canvas
 baenat midlet;
 
 
-private Image bakk;
+private Image backHint;
 public static int KEY_SOFT_LEFT = -6;
     public static boolean isKnownKey(Canvas c, int key){
 		return (
@@ -30,7 +30,7 @@ midlet= m;
 try {
 
 
-bakk =Image.createImage("/dcbak");
+backHint =Image.createImage("/dcbak");
 
 
 }
@@ -48,10 +48,10 @@ g.fillRect(0,0,240,320);
 // Uses the same width split as the text below. Screens 240 or wider use 240x320 coordinates,
 // narrower ones x=158.
 if(getWidth()>=240){
-        g.drawImage(bakk,218,311,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,218,311,Graphics.VCENTER|Graphics.HCENTER);
     }
 else if(getWidth()<240){
-        g.drawImage(bakk,158,195,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,158,195,Graphics.VCENTER|Graphics.HCENTER);
     }
 
 

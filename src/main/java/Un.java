@@ -20,7 +20,7 @@ public int ttt;
 private Image fhrsm,dcmm,abtap,extt;
 private Image morr;
 private Image morrb;
-private Image sell;
+private Image fireHint;
 private Image morrr;
 private Image hg;
 private Image xxx;
@@ -39,7 +39,7 @@ abtap=Image.createImage("/abt");
 extt=Image.createImage("/ext");
 morr = Image.createImage("/mor");
 morrb = Image.createImage("/bgbg");
-sell = Image.createImage("/sel");
+fireHint = Image.createImage("/sel");
 morrr = Image.createImage("/mormor");
 
 }
@@ -75,7 +75,7 @@ g.drawImage(xxx,207,286,Graphics.VCENTER|Graphics.HCENTER);
     if(getWidth()>=240){
 g.drawImage(morrb, 120,288, Graphics.VCENTER|Graphics.HCENTER);
 g.drawImage(fhrsm, 120,160, Graphics.VCENTER|Graphics.HCENTER);
-g.drawImage(sell, 120,314, Graphics.VCENTER|Graphics.HCENTER); 
+g.drawImage(fireHint, 120,314, Graphics.VCENTER|Graphics.HCENTER); 
 // With zzz=3, ttt=-480, so morrr is centred at x=475-480=-5. In the narrow layout it is at
 // 441-480=-39.
 g.drawImage(morrr, 475+ttt,285, Graphics.VCENTER|Graphics.HCENTER);
@@ -86,7 +86,7 @@ g.drawImage(morrr, 475+ttt,285, Graphics.VCENTER|Graphics.HCENTER);
 
 g.drawImage(fhrsm, 88,72, Graphics.VCENTER|Graphics.HCENTER);
 g.drawImage(morrb, 88,176, Graphics.VCENTER|Graphics.HCENTER);
-g.drawImage(sell, 88,202, Graphics.VCENTER|Graphics.HCENTER); 
+g.drawImage(fireHint, 88,202, Graphics.VCENTER|Graphics.HCENTER); 
 g.drawImage(morrr, 441+ttt,174, Graphics.VCENTER|Graphics.HCENTER);
           g.drawImage(morr, 157,150, Graphics.VCENTER|Graphics.HCENTER);
 }

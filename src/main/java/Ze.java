@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 class Ze extends Canvas
 {
 baenat midlet;
-private Image trt, jkj, v1, v2, v3, v4, v5, v6, v7,
+private Image backHint, fireHint, v1, v2, v3, v4, v5, v6, v7,
 v8, v9, v10, v11, v12, v13, v14, v15, v16,v17;
 private Image xxx,dc1,dc2;
 /**
@@ -35,8 +35,8 @@ midlet= m;
 // All 17 pages load up front. Any failed load leaves that field null, and paint's drawImage of it
 // throws NullPointerException.
 try {
-trt =Image.createImage("/dcbak");
-jkj=Image.createImage("/sel");
+backHint =Image.createImage("/dcbak");
+fireHint=Image.createImage("/sel");
 v1=Image.createImage("/s1");
 v2=Image.createImage("/s2");
 v3=Image.createImage("/s3");
@@ -86,8 +86,8 @@ g.drawImage(xxx,119,286,Graphics.VCENTER|Graphics.HCENTER);
 g.drawImage(xxx,207,286,Graphics.VCENTER|Graphics.HCENTER);
 
 if(getWidth()>=240){
-        g.drawImage(trt,220,310,Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(jkj,120,309,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,220,310,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(fireHint,120,309,Graphics.VCENTER|Graphics.HCENTER);
 
 
  // Page 1 draws only dc2 and page 17 only dc1. Pages in between draw both.
@@ -103,8 +103,8 @@ if(getWidth()>=240){
 
     }
 else if(getWidth()<240){
-        g.drawImage(trt,159,196,Graphics.VCENTER|Graphics.HCENTER);
-        g.drawImage(jkj,88,195,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(backHint,159,196,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(fireHint,88,195,Graphics.VCENTER|Graphics.HCENTER);
 
 
  if(mx==1){
