@@ -12,7 +12,7 @@ private Image xxx;
     private Image backHint;
 
   private Image vm;
-public static int KEY_SOFT_LEFT = -6;
+public static final int KEY_SOFT_LEFT = -6;
     /**
      * True for digits, '#', '*' and any key the device maps to a game action. Keys outside these
      * reach the -6/default switch in keyPressed.
@@ -114,7 +114,7 @@ public void keyPressed(int keyCode)
 	{
 
 		switch(keyCode) {
-      case -6:
+      case KEY_SOFT_LEFT:
 break;
         default:
      midlet.dismm();

@@ -63,7 +63,7 @@ public void keyPressed(int keyCode)
 	{
 
 		switch(keyCode) {
-      case -6:
+      case Ze.KEY_SOFT_LEFT:
 break;
         default:
      midlet.cbnm();

@@ -13,7 +13,7 @@ baenat midlet;
 
 
 private Image backHint;
-public static int KEY_SOFT_LEFT = -6;
+public static final int KEY_SOFT_LEFT = -6;
     public static boolean isKnownKey(Canvas c, int key){
 		return (
 			/* digit */(key >= '0' && key <= '9') ||
@@ -89,7 +89,7 @@ public void keyPressed(int keyCode)
 
 		// -6 is ignored. Known keys go to the default Canvas handler instead.
 		switch(keyCode) {
-      case -6:
+      case KEY_SOFT_LEFT:
 break;
         default:
      midlet.baktmm();

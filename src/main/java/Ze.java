@@ -17,7 +17,7 @@ private Image xxx,dc1,dc2;
  */
 private int mx=1;
 Sub sub;
-public static int KEY_SOFT_LEFT = -6;
+public static final int KEY_SOFT_LEFT = -6;
     public static boolean isKnownKey(Canvas c, int key){
 		return (
 			/* digit */(key >= '0' && key <= '9') ||
@@ -168,7 +168,7 @@ public void keyPressed(int keyCode)
 	{
 
 		switch(keyCode) {
-      case -6:
+      case KEY_SOFT_LEFT:
 break;
         default:
      midlet.dismm();
