@@ -11,7 +11,7 @@ private Image xxx;
     
     private Image backHint;
 
-  private Image vm;
+  private Image sitePic;
 public static final int KEY_SOFT_LEFT = -6;
     /**
      * True for digits, '#', '*' and any key the device maps to a game action. Keys outside these
@@ -37,7 +37,7 @@ try {
 	
 
 	
-        vm= Image.createImage("/ag");
+        sitePic= Image.createImage("/ag");
 
    backHint=Image.createImage("/dcbak");
         fireHint=Image.createImage("/dcdc");
@@ -78,7 +78,7 @@ g.drawImage(xxx,207,286,Graphics.VCENTER|Graphics.HCENTER);
 
 
 
-g.drawImage(vm,getWidth()/2,getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(sitePic,getWidth()/2,getHeight()/2,Graphics.VCENTER|Graphics.HCENTER);
 
 
 

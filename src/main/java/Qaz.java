@@ -3,13 +3,13 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Full-screen canvas showing the tiled background with zaq centred. It has no key handling, so
+ * Full-screen canvas showing the tiled background with exitPic centred. It has no key handling, so
  * presses do nothing here.
  */
 class Qaz extends Canvas
 {
 baenat midlet;
-private Image zaq;
+private Image exitPic;
 
 private Image xxx;
 
@@ -21,7 +21,7 @@ midlet= m;
 // If either load fails, its field stays null and paint's drawImage then throws
 // NullPointerException.
 try {
-zaq = Image.createImage("/exxt");
+exitPic = Image.createImage("/exxt");
 
         xxx = Image.createImage("/bgbgbg");
 
@@ -58,7 +58,7 @@ g.drawImage(xxx,207,286,Graphics.VCENTER|Graphics.HCENTER);
 
 
 // Centred on the real screen size rather than fixed coordinates.
-g.drawImage(zaq, getWidth()/2, getHeight()/2, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(exitPic, getWidth()/2, getHeight()/2, Graphics.VCENTER|Graphics.HCENTER);
 
 }
 }

@@ -11,7 +11,7 @@ class Ze extends Canvas
 baenat midlet;
 private Image backHint, fireHint, v1, v2, v3, v4, v5, v6, v7,
 v8, v9, v10, v11, v12, v13, v14, v15, v16,v17;
-private Image xxx,dc1,dc2;
+private Image xxx,leftArrow,rightArrow;
 /**
  * Current page, 1 to 17. LEFT and RIGHT stop at the ends instead of wrapping.
  */
@@ -55,8 +55,8 @@ v15=Image.createImage("/s15");
 v16=Image.createImage("/s16");
 v17=Image.createImage("/s17");
 xxx=Image.createImage("/bgbgbg");
-dc1 = Image.createImage("/al");
-dc2 = Image.createImage("/ar");
+leftArrow = Image.createImage("/al");
+rightArrow = Image.createImage("/ar");
 }
 catch (Exception ex) {
 ex.printStackTrace();}
@@ -90,15 +90,15 @@ if(getWidth()>=240){
         g.drawImage(fireHint,120,309,Graphics.VCENTER|Graphics.HCENTER);
 
 
- // Page 1 draws only dc2 and page 17 only dc1. Pages in between draw both.
+ // Page 1 draws only rightArrow and page 17 only leftArrow. Pages in between draw both.
  if(mx==1){
-        g.drawImage(dc2,145,308,Graphics.VCENTER|Graphics.HCENTER);}
+        g.drawImage(rightArrow,145,308,Graphics.VCENTER|Graphics.HCENTER);}
  else if(mx==17){
-        g.drawImage(dc1,95,308,Graphics.VCENTER|Graphics.HCENTER);}
+        g.drawImage(leftArrow,95,308,Graphics.VCENTER|Graphics.HCENTER);}
  else {
-        g.drawImage(dc2,145,308,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(rightArrow,145,308,Graphics.VCENTER|Graphics.HCENTER);
 
-        g.drawImage(dc1,95,308,Graphics.VCENTER|Graphics.HCENTER);}
+        g.drawImage(leftArrow,95,308,Graphics.VCENTER|Graphics.HCENTER);}
 
 
     }
@@ -108,13 +108,13 @@ else if(getWidth()<240){
 
 
  if(mx==1){
-        g.drawImage(dc2,115,195,Graphics.VCENTER|Graphics.HCENTER);}
+        g.drawImage(rightArrow,115,195,Graphics.VCENTER|Graphics.HCENTER);}
  else if(mx==17){
-        g.drawImage(dc1,60,195,Graphics.VCENTER|Graphics.HCENTER);}
+        g.drawImage(leftArrow,60,195,Graphics.VCENTER|Graphics.HCENTER);}
  else {
-        g.drawImage(dc2,115,195,Graphics.VCENTER|Graphics.HCENTER);
+        g.drawImage(rightArrow,115,195,Graphics.VCENTER|Graphics.HCENTER);
 
-        g.drawImage(dc1,60,195,Graphics.VCENTER|Graphics.HCENTER);}
+        g.drawImage(leftArrow,60,195,Graphics.VCENTER|Graphics.HCENTER);}
 
     }
 
