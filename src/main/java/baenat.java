@@ -21,17 +21,17 @@ public class baenat extends MIDlet {
     Ze zeScreen = new Ze(this);
     Qaz qazScreen = new Qaz(this);
     Sub subScreen = new Sub(this);
-    public Timer goo;
+    public Timer exitTimer;
     private ExitTask exitTask;
 
-    public Timer gdd = new Timer();
+    public Timer splashTimer = new Timer();
     private ShowUnTask showUnTask = new ShowUnTask(this);
 
     String url;
 
     public baenat()  {
         // Leave the splash screen for the main menu after five seconds
-        gdd.schedule(showUnTask, 5000);
+        splashTimer.schedule(showUnTask, 5000);
     }
 
     public void startApp() {
@@ -42,11 +42,11 @@ public class baenat extends MIDlet {
     }
     public void exxxtt() {
          display.setCurrent(qazScreen);
-        // A new Timer and ExitTask are created on every call, replacing the earlier goo reference.
-        goo = new Timer();
+        // A new Timer and ExitTask are created on every call, replacing the earlier exitTimer reference.
+        exitTimer = new Timer();
         exitTask = new ExitTask(this);
         // Close the MIDlet five seconds after showing the exit screen
-        goo.schedule(exitTask, 5000);
+        exitTimer.schedule(exitTask, 5000);
     }
     /**
      * qe1 to qe17 all show subScreen and set twr to their own number, 1 to 17.
@@ -174,7 +174,7 @@ public class baenat extends MIDlet {
             }
 
             /**
-             * Runs on the gdd timer thread and, as a nested class, reaches the private display
+             * Runs on the splashTimer thread and, as a nested class, reaches the private display
              * field directly.
              */
             public void run() {
