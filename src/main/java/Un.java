@@ -17,12 +17,12 @@ public int zzz=1;
  * zzz.
  */
 public int ttt;
-private Image fhrsm,dcmm,abtap,extt;
+private Image menu,pagesHl,aboutHl,exitHl;
 private Image morr;
-private Image morrb;
+private Image stripBg;
 private Image fireHint;
-private Image morrr;
-private Image hg;
+private Image strip;
+private Image siteHl;
 private Image xxx;
 public Un(baenat m)
 {
@@ -32,15 +32,15 @@ midlet= m;
 try {
         xxx=Image.createImage("/bgbgbg");
 
-hg=Image.createImage("/dc");
-fhrsm=Image.createImage("/mmns");
-dcmm=Image.createImage("/fm");
-abtap=Image.createImage("/abt");
-extt=Image.createImage("/ext");
+siteHl=Image.createImage("/dc");
+menu=Image.createImage("/mmns");
+pagesHl=Image.createImage("/fm");
+aboutHl=Image.createImage("/abt");
+exitHl=Image.createImage("/ext");
 morr = Image.createImage("/mor");
-morrb = Image.createImage("/bgbg");
+stripBg = Image.createImage("/bgbg");
 fireHint = Image.createImage("/sel");
-morrr = Image.createImage("/mormor");
+strip = Image.createImage("/mormor");
 
 }
 catch (Exception ex) {
@@ -73,61 +73,61 @@ g.drawImage(xxx,119,286,Graphics.VCENTER|Graphics.HCENTER);
 g.drawImage(xxx,207,286,Graphics.VCENTER|Graphics.HCENTER);
 
     if(getWidth()>=240){
-g.drawImage(morrb, 120,288, Graphics.VCENTER|Graphics.HCENTER);
-g.drawImage(fhrsm, 120,160, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(stripBg, 120,288, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(menu, 120,160, Graphics.VCENTER|Graphics.HCENTER);
 g.drawImage(fireHint, 120,314, Graphics.VCENTER|Graphics.HCENTER); 
-// With zzz=3, ttt=-480, so morrr is centred at x=475-480=-5. In the narrow layout it is at
+// With zzz=3, ttt=-480, so the strip is centred at x=475-480=-5. In the narrow layout it is at
 // 441-480=-39.
-g.drawImage(morrr, 475+ttt,285, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(strip, 475+ttt,285, Graphics.VCENTER|Graphics.HCENTER);
           g.drawImage(morr, 221,262, Graphics.VCENTER|Graphics.HCENTER);
 
 }else if(getWidth()<240){
 
 
-g.drawImage(fhrsm, 88,72, Graphics.VCENTER|Graphics.HCENTER);
-g.drawImage(morrb, 88,176, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(menu, 88,72, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(stripBg, 88,176, Graphics.VCENTER|Graphics.HCENTER);
 g.drawImage(fireHint, 88,202, Graphics.VCENTER|Graphics.HCENTER); 
-g.drawImage(morrr, 441+ttt,174, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(strip, 441+ttt,174, Graphics.VCENTER|Graphics.HCENTER);
           g.drawImage(morr, 157,150, Graphics.VCENTER|Graphics.HCENTER);
 }
 
 
 
-// Exactly one of dcmm, hg, abtap and extt is drawn, chosen by zzz. It is drawn last so it covers
+// Exactly one of pagesHl, siteHl, aboutHl and exitHl is drawn, chosen by zzz. It is drawn last so it covers
 // the menu images.
 if(zzz==1){
  if(getWidth()>=240){
-g.drawImage(dcmm, 120,112, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(pagesHl, 120,112, Graphics.VCENTER|Graphics.HCENTER);
  }else if(getWidth()<240){
-g.drawImage(dcmm, 88,24, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(pagesHl, 88,24, Graphics.VCENTER|Graphics.HCENTER);
  }             
 }
 if(zzz==2){
     if(getWidth()>=240){
-g.drawImage(hg, 120,144, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(siteHl, 120,144, Graphics.VCENTER|Graphics.HCENTER);
 
 
    }else if(getWidth()<240){
-g.drawImage(hg, 88,56, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(siteHl, 88,56, Graphics.VCENTER|Graphics.HCENTER);
    }
 }
 if(zzz==3){
     if(getWidth()>=240){
-g.drawImage(abtap, 120,178, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(aboutHl, 120,178, Graphics.VCENTER|Graphics.HCENTER);
 
 
    }else if(getWidth()<240){
-g.drawImage(abtap, 88,90, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(aboutHl, 88,90, Graphics.VCENTER|Graphics.HCENTER);
    }
 }
 
 if(zzz==4){
     if(getWidth()>=240){
-g.drawImage(extt, 120,208, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(exitHl, 120,208, Graphics.VCENTER|Graphics.HCENTER);
 
 
    }else if(getWidth()<240){
-g.drawImage(extt, 88,120, Graphics.VCENTER|Graphics.HCENTER);
+g.drawImage(exitHl, 88,120, Graphics.VCENTER|Graphics.HCENTER);
    }
 }
 
@@ -138,7 +138,7 @@ g.drawImage(extt, 88,120, Graphics.VCENTER|Graphics.HCENTER);
 
 public void keyPressed(int keyCode)
 {
-	// ttt shifts the morrr strip by one 240px frame for each menu step
+	// ttt shifts the strip by one 240px frame for each menu step
 	int gameAction=getGameAction(keyCode);
 	      switch(gameAction)
 	      {
